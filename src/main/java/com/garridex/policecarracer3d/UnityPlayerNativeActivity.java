@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.facebook.AppEventsLogger;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.ironsource.mobilcore.MobileCore;
@@ -72,6 +73,9 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
                 Analytics.TrackerName.APP_TRACKER);
 
         admobInterstitial = new InterstitialAd(this);
+        admobInterstitial.setAdUnitId(NetworkId.admob);
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
+        ExitAd.load(this);
 
         AdbuddizAdapter.init(this);
 
