@@ -57,12 +57,12 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
 
         super.onCreate(savedInstanceState);
 
-        getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // The static handlers below reach the activity only through these two fields, so they must
         // be set before any of those handlers runs.
         activity = this;
-        context = (Context) this;
+        context = this;
 
         UnityAds.init(this, NetworkId.unityads, this);
 
@@ -284,7 +284,7 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
         // shown, the click does nothing.
         if (Constants.url1.equals("unityads")) {
             UnityAds.setZone("rewardedVideo");
-            if (UnityAds.canShow() == true) {
+            if (UnityAds.canShow()) {
                 UnityAds.show();
             }
         } else {
@@ -296,7 +296,7 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
     private static void item2click(){
         if (Constants.url2.equals("unityads")) {
             UnityAds.setZone("rewardedVideo");
-            if (UnityAds.canShow() == true) {
+            if (UnityAds.canShow()) {
                 UnityAds.show();
             }
         } else {
@@ -311,7 +311,7 @@ public class UnityPlayerNativeActivity extends NativeActivity implements IUnityA
     }
 
     @Override
-    public void onVideoCompleted(String s, boolean b) {
+    public void onVideoCompleted(String zone, boolean skipped) {
         // Sends the reward to the "Gift" object for every completed video. Neither argument is
         // read.
         UnityPlayer.UnitySendMessage("Gift", "VideoRewarded", "nuff");
