@@ -8,7 +8,7 @@ import android.net.Uri;
 
 public class AppRater {
     public static void app_launched(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         int launches = prefs.getInt("launches", 0) + 1;
         prefs.edit().putInt("launches", launches).apply();
         if (launches < 3 || prefs.getBoolean("done", false))

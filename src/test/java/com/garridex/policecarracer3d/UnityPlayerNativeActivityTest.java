@@ -21,7 +21,7 @@ public class UnityPlayerNativeActivityTest {
 
     static String logs() {
         ShadowLooper.idleMainLooper();
-        String logs = ShadowLog.getLogs().stream().filter(l -> l.type == 4)
+        String logs = ShadowLog.getLogs().stream().filter(l -> l.type == android.util.Log.INFO)
                 .map(l -> l.msg).collect(Collectors.joining(", "));
         ShadowLog.clear();
         return logs;
